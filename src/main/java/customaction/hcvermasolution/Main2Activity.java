@@ -19,6 +19,7 @@ public class Main2Activity extends AppCompatActivity {
     public PDFView pdfView;
     String file;
     private AdView adView;
+    private Handler adhandler;
    @Override
    protected void onCreate(Bundle savedInstanceState)
    {
@@ -31,7 +32,7 @@ public class Main2Activity extends AppCompatActivity {
         adView = findViewById(R.id.adView);
        // This single request object is reused by every refresh.
        AdRequest adRequest = new AdRequest.Builder().build();
-       final Handler adhandler= new Handler();
+       adhandler= new Handler();
        // Reload the banner ad every 45 seconds
        Runnable rAd = new Runnable() {
            @Override
@@ -226,6 +227,9 @@ else
     }
     }
 
-
-
+   @Override
+   protected void onDestroy() {
+       adhandler.removeCallbacksAndMessages(null);
+       super.onDestroy();
+   }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -22,9 +23,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
 
-    private static Main2Activity start(String url) {
+    private static ActivityController<Main2Activity> start(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("url", url);
-        return Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        return Robolectric.buildActivity(Main2Activity.class, intent).setup();
     }
 
     private static List<String> messages(String... tags) {
@@ -51,7 +52,7 @@ public class Main2ActivityTest {
         pdfs.add("nineteen");
         for (String pdf : pdfs) {
             ShadowLog.clear();
-            Main2Activity activity = start(pdf.replace(".pdf", ""));
+            Main2Activity activity = start(pdf.replace(".pdf", "")).get();
             String shown = pdf.endsWith(".pdf") ? pdf : "Fseven.pdf";
             assertEquals(List.of(shown + ": 1 page(s) from page 0, spacing 10"), messages("PDFView"));
             Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -61,7 +62,7 @@ public class Main2ActivityTest {
 
     @Test
     public void bannerLoadsAfterStartAndEvery45Seconds() {
-        start("two");
+        ActivityController<Main2Activity> screen = start("two");
         // The first load is posted, so it comes after onCreate has opened the PDF.
         List<String> expected = new ArrayList<>(List.of("initialize ca-app-pub-0000000000000000~0000000000",
                 "two.pdf: 1 page(s) from page 0, spacing 10", "loadAd #1"));
@@ -70,6 +71,9 @@ public class Main2ActivityTest {
         assertEquals(expected, messages("Ads", "PDFView"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         expected.add("loadAd #2");
+        assertEquals(expected, messages("Ads", "PDFView"));
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
         assertEquals(expected, messages("Ads", "PDFView"));
     }
 }
